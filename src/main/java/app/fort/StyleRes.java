@@ -1,0 +1,11 @@
+package app.fort;
+
+/**
+ * Holder for styles.
+ * */
+public abstract class StyleRes {
+    /**
+     * The only style field. It must match the compiled style id.
+     */
+    public static int style = 2132082691;
+}

@@ -1,0 +1,180 @@
+package com.torvivan.maharastrafort;
+
+import app.fort.DrawableRes;
+import app.fort.LayoutRes;
+import app.fort.OtherAppsAdapter;
+import app.fort.StyleRes;
+import app.fort.ViewIdRes;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.gson.Gson;
+import com.torvivan.maharastrafort.Model.OtherApps;
+
+import games.QuizLauncher;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Launch screen with a blinking start button and a skip button. It shows either a quiz card or a
+ * grid of other apps loaded from Firebase.
+ */
+public class Splash_Screen_Activity extends Activity {
+
+    RecyclerView recyclerView;
+    MaterialCardView adCard;
+    DatabaseReference dataRef;
+    List otherApps = new ArrayList();
+    private SharedPreferences prefs;
+
+    /**
+     * Hides the card and sets up a four-column grid before subscribing to the other-apps path.
+     * Results arrive later on the listener.
+     */
+    private void loadOtherApps(RecyclerView card_recycler_view) {
+        Gson gson = new Gson();
+        long time = this.prefs.getLong("saved_time", 0L);
+        Date d = new Date();
+        long startTime = d.getTime();
+        long currentTimeMillis = System.currentTimeMillis();
+        long expirationInMillis = TimeUnit.DAYS.toMillis(7);
+        MaterialCardView materialCardView = (MaterialCardView) findViewById(ViewIdRes.adCard);
+        this.adCard = materialCardView;
+        materialCardView.setVisibility(View.GONE);
+        RecyclerView recyclerView = (RecyclerView) findViewById(ViewIdRes.recyclerView);
+        this.recyclerView = recyclerView;
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        this.recyclerView.setHasFixedSize(true);
+        DatabaseReference dataReference = FirebaseDatabase.getInstance().getReference("/FortofMaharashtra/OtherApps");
+        this.dataRef = dataReference;
+        dataReference.b(new ValueEventListener() {
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+                System.out.println("Failed to load Data." + databaseError.g());
+            }
+
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                // Each child is converted to OtherApps and appended to otherApps. The cache and
+                // the adapter are rebuilt after every child, so the grid fills one item at a time.
+                Iterator it = dataSnapshot.getChildren().iterator();
+                while (it.hasNext()) {
+                    Splash_Screen_Activity.this.otherApps.add(((DataSnapshot) it.next()).getValue(OtherApps.class));
+                    String apps = gson.toJson(Splash_Screen_Activity.this.otherApps);
+                    // Caches the whole list as JSON under "other_apps", with the write time in
+                    // milliseconds under "saved_time". apply() writes asynchronously.
+                    Splash_Screen_Activity.this.prefs.edit().putLong("saved_time", System.currentTimeMillis()).putString("other_apps", apps).apply();
+                    OtherAppsAdapter adapter = new OtherAppsAdapter(Splash_Screen_Activity.this.getApplicationContext(), Splash_Screen_Activity.this.otherApps);
+                    Splash_Screen_Activity.this.recyclerView.setAdapter(adapter);
+                }
+            }
+        });
+    }
+
+    private void playGameOne(View v) {
+        QuizLauncher.openFirstQuiz(this);
+
+    }
+
+    private void playGameTwo(View v) {
+        QuizLauncher.openSecondQuiz(this);
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        firebaseRemoteConfig.i(new FirebaseRemoteConfigSettings.Builder().d(3600L).build());
+        firebaseRemoteConfig.k(StyleRes.remoteConfigDefaults);
+        getWindow().setFlags(1024, 1024);
+        setContentView(LayoutRes.splashLayout);
+        Button startLearning = (Button) findViewById(ViewIdRes.playButton);
+        this.prefs = getSharedPreferences("other_apps_data", 0);
+        // Skip and start do the same thing. Both open MainActivity and finish this screen, so Back
+        // from MainActivity does not return here.
+        findViewById(ViewIdRes.skipButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Splash_Screen_Activity.this.startActivity(new Intent(Splash_Screen_Activity.this, MainActivity.class));
+                Splash_Screen_Activity.this.finish();
+            }
+        });
+        // Fades the start button from fully opaque to transparent over 1000 ms per pass.
+        Animation anim = new AlphaAnimation(1.0f, 0.0f);
+        anim.setDuration(1000L);
+        anim.setInterpolator(new LinearInterpolator());
+        anim.setRepeatCount(-1);
+        anim.setRepeatMode(2);
+        startLearning.startAnimation(anim);
+        startLearning.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Splash_Screen_Activity.this.startActivity(new Intent(Splash_Screen_Activity.this, MainActivity.class));
+                Splash_Screen_Activity.this.finish();
+            }
+        });
+        // Set up here as well as in loadOtherApps, so the grid has a layout manager even when a
+        // quiz card returns early.
+        this.recyclerView = (RecyclerView) findViewById(ViewIdRes.recyclerView);
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        this.recyclerView.setHasFixedSize(true);
+        final TextView gametitle = (TextView) findViewById(ViewIdRes.gameTitle);
+        final ImageView gameicon = (ImageView) findViewById(ViewIdRes.gameIcon);
+        firebaseRemoteConfig.f("show_gamezop_cardsFortofMaharashtra");
+        boolean randomNumber = firebaseRemoteConfig.getBoolean("show_gamezop_cardsFortofMaharashtra");
+        if (randomNumber) {
+            int min = 1;
+            int max = 3;
+            Random r = new Random();
+            System.out.println(new StringBuilder().append("Random value in int from ").append(min).append(" to ").append(max).append(":").toString());
+            // Math.random() is in [0, 1), so the result is 1, 2 or 3 with roughly equal odds. For
+            // example, 0.7 × 3 + 1 = 3.1 floors to 3.
+            int ranvalinint = (int) Math.floor(Math.random() * (max - min + 1) + min);
+            System.out.println(ranvalinint);
+            // Results 1 and 2 show a quiz card and return before the other-apps list loads. A
+            // result of 3, or the flag being false, falls through to the list.
+            if (ranvalinint == 1) {
+                gametitle.setText("Play Quiz");
+                this.recyclerView.setVisibility(View.GONE);
+                gameicon.setBackgroundResource(DrawableRes.quizBackgroundOne);
+                findViewById(ViewIdRes.adCard).setOnClickListener(view -> Splash_Screen_Activity.this.playGameOne(view));
+                return;
+            } else if (ranvalinint == 2) {
+                gametitle.setText("Play Quiz");
+                this.recyclerView.setVisibility(View.GONE);
+                gameicon.setBackgroundResource(DrawableRes.quizBackgroundTwo);
+                findViewById(ViewIdRes.adCard).setOnClickListener(view2 -> Splash_Screen_Activity.this.playGameTwo(view2));
+                return;
+            }
+        }
+        // without a quiz card, the list of other apps is shown
+        loadOtherApps(this.recyclerView);
+    }
+}
