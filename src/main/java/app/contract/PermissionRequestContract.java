@@ -5,20 +5,19 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
-import j8.l_2;
-import j8.p_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import k8.a0_2;
-import k8.e_2;
-import k8.k_2;
-
-import x8.d_2;
 
 /**
  * Requests a set of permissions and yields a map from each permission name to a granted flag.
@@ -47,23 +46,23 @@ public final class PermissionRequestContract extends ResultContract {
 
     @Nullable
     public ResultContract.Result checkPermissionsSync(@NonNull Context context, @NonNull String[] input) {
-        // An empty request is never launched. It returns at once with the value from a0_2.d().
+        // An empty request is never launched. It returns at once with the value from MapsKt.emptyMap().
         if (input.length == 0) {
-            return new ResultContract.Result(a0_2.d());
+            return new ResultContract.Result(MapsKt.emptyMap());
         }
         ResultContract.Result result = null;
         // A synchronous result exists only when every permission check returns 0
         for (String permission : input) {
-            if (androidx.core.content.a_2.a(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 // A null result tells the caller to launch the permission request.
                 return result;
             }
         }
         // A LinkedHashMap keeps input order. A duplicate name collapses into one entry.
-        Map linkedHashMap = new LinkedHashMap(d_2.a(a0_2.a(input.length), 16));
+        Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(input.length), 16));
         for (String permission : input) {
-            l_2 pair = p_2.a(permission, Boolean.valueOf(true));
-            linkedHashMap.put(pair.c(), pair.d());
+            Pair pair = TuplesKt.to(permission, Boolean.valueOf(true));
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         return new ResultContract.Result(linkedHashMap);
     }
@@ -73,15 +72,15 @@ public final class PermissionRequestContract extends ResultContract {
         // -1 is RESULT_OK. Any other code, including a cancel, gives the same result as a missing
         // intent.
         if (i != -1) {
-            return a0_2.d();
+            return MapsKt.emptyMap();
         }
         if (intent == null) {
-            return a0_2.d();
+            return MapsKt.emptyMap();
         }
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         if (intArrayExtra == null || stringArrayExtra == null) {
-            return a0_2.d();
+            return MapsKt.emptyMap();
         }
         Collection results = new ArrayList(intArrayExtra.length);
         for (int grantResult : intArrayExtra) {
@@ -89,7 +88,7 @@ public final class PermissionRequestContract extends ResultContract {
             results.add(Boolean.valueOf(grantResult == 0));
         }
         // Names and flags are paired by their position in the two arrays.
-        return a0_2.g(k_2.n(e_2.f(stringArrayExtra), results));
+        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.asList(stringArrayExtra), results));
     }
 
     public static final class Companion {

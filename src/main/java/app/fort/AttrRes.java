@@ -48,4 +48,8 @@ public abstract class AttrRes {
     public static int attr7f030024 = 2130903076;
     public static int attr7f030025 = 2130903077;
     public static int attr7f030026 = 2130903078;
+    public static int marathiForts = 2130903079;
+    public static int englishForts = 2130903080;
+    public static int indianHistory = 2130903081;
+    public static int menuItemsArray = 2130903082;
 }

@@ -18,4 +18,11 @@ public abstract class DrawableRes {
     public static int drawable7f0800b8 = 2131230904;
     public static int drawable7f080106 = 2131230982;
     public static int drawable7f080107 = 2131230983;
+    public static int iconForts = 2131230992;
+    public static int iconEmpire = 2131230993;
+    public static int iconHistory = 2131230994;
+    public static int iconPavade = 2131230995;
+    public static int quizBackgroundOne = 2131230996;
+    public static int quizBackgroundTwo = 2131230997;
+    public static int notificationIcon = 2131230998;
 }

@@ -29,4 +29,17 @@ public abstract class LayoutRes {
     public static int infoPageLayout = 2131492996;
     public static int simplePageLayout = 2131492997;
     public static int imageTextLayout = 2131493001;
+    public static int splashLayout = 2131493008;
+    public static int mainLayout = 2131493009;
+    public static int fortLayout = 2131493010;
+    public static int indianHistoryLayout = 2131493011;
+    public static int pavadeLayout = 2131493012;
+    public static int allPavadeLayout = 2131493013;
+    public static int pavadeItemLayout = 2131493014;
+    public static int pavadeDetailsLayout = 2131493015;
+    public static int detailLayout = 2131493016;
+    /**
+     * The framework's simple_list_item_1.
+     */
+    public static int simpleListItemLayout = 17367043;
 }

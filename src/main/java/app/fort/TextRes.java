@@ -353,4 +353,14 @@ public abstract class TextRes {
     public static int text7f110138 = 2131820856;
     public static int text7f110139 = 2131820857;
     public static int text7f11013a = 2131820858;
+    public static int shivneri = 2131820865;
+    public static int sinhagad = 2131820866;
+    public static int lohagad = 2131820867;
+    public static int vijaydurg = 2131820868;
+    public static int sindhudurg = 2131820869;
+    public static int panhalgad = 2131820870;
+    public static int pratapgad = 2131820871;
+    public static int harishchandragad = 2131820872;
+    public static int rajgad = 2131820873;
+    public static int torna = 2131820874;
 }

@@ -47,4 +47,31 @@ public abstract class ViewIdRes {
     public static int id7f090209 = 2131296777;
     public static int id7f090222 = 2131296802;
     public static int id7f090223 = 2131296803;
+    public static int adCard = 2131296816;
+    public static int recyclerView = 2131296817;
+    public static int playButton = 2131296818;
+    public static int skipButton = 2131296819;
+    public static int gameTitle = 2131296820;
+    public static int gameIcon = 2131296821;
+    public static int marathiTab = 2131296822;
+    public static int englishTab = 2131296823;
+    public static int gridView = 2131296824;
+    public static int listView = 2131296825;
+    public static int historyListView = 2131296826;
+    public static int titleViewId = 2131296827;
+    public static int menuListId = 2131296828;
+    public static int listViewId = 2131296829;
+    public static int labelId = 2131296830;
+    public static int viewPagerId = 2131296831;
+    public static int prevButtonId = 2131296832;
+    public static int nextButtonId = 2131296833;
+    public static int shareButtonId = 2131296834;
+    public static int pager = 2131296835;
+    public static int previousButton = 2131296836;
+    public static int nextButton = 2131296837;
+    public static int shareButton = 2131296838;
+    /**
+     * The framework's text1.
+     */
+    public static int simpleTextViewId = 16908308;
 }

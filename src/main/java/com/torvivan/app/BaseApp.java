@@ -5,17 +5,13 @@ import android.app.Application;
 import app.consent.AdConsent;
 import app.log.AppLog;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lazygeniouz.aoa.AppOpenAdManager;
-
-import e4.j_2;
-
-import f2.g_2;
-
-import u7.a_2;
-
-import w7.b_2;
+import com.lazygeniouz.aoa.configs.Configs;
+import com.lazygeniouz.aoa.idelay.InitialDelay;
 
 /**
  * Runs once per process before any activity, so messaging, consent, ads and the app-open ad are
@@ -26,14 +22,14 @@ public class BaseApp extends Application {
     public void onCreate() {
         super.onCreate();
 
-        FirebaseMessaging.getInstance().H("mahafort");
+        FirebaseMessaging.getInstance().subscribeToTopic("mahafort");
         AdConsent.initialize(this);
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
-        g_2 adRequest = new g_2.a_2().g();
-        AppOpenAdManager.d0(this,
-            new a_2(b_2.d, "/0000000000/APP_OPEN_AD_UNIT_ID", adRequest)
-        ).g0();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AppOpenAdManager.get(this,
+            new Configs(InitialDelay.NONE, "/0000000000/APP_OPEN_AD_UNIT_ID", adRequest)
+        ).loadAppOpenAd();
 
         // Fetching the token is handed to AppLog.post rather than run inline here; the result is
         // only logged.
@@ -42,11 +38,11 @@ public class BaseApp extends Application {
 
     private static void fetchFcmToken() {
         FirebaseMessaging.getInstance()
-            .q()
-            .b(BaseApp::logToken);
+            .getToken()
+            .addOnCompleteListener(BaseApp::logToken);
     }
 
-    private static void logToken(final j_2 task) {
-        AppLog.log("FirebaseMessaging Token: " + task.k());
+    private static void logToken(final Task task) {
+        AppLog.log("FirebaseMessaging Token: " + task.getResult());
     }
 }

@@ -1,6 +1,6 @@
 package com.torvivan.maharastrafort;
 
-import app.ads.AdHelper;
+import ads.AdHelper;
 import app.fort.FortDatabase;
 
 import android.app.Activity;
@@ -22,11 +22,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.List;
-
-import l2.b_2;
-import l2.c_2;
 
 /**
  * Lists the entries of one category picked in Empire. Expects extras "itempos" (0 to 4),
@@ -61,9 +60,9 @@ public class AllEmpire extends Activity {
 
 		Bundle extras = new Bundle();
 		extras.putString("npa", "1");
-		MobileAds.b(this, new c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(b_2 initializationStatus) {}
+			public void onInitializationComplete(InitializationStatus initializationStatus) {}
 		});
 		prefs = getSharedPreferences("ImageLetter", 0);
 		prefsEditor = prefs.edit();
@@ -140,8 +139,8 @@ public class AllEmpire extends Activity {
 				clickCount++;
 				if (clickCount == 5) {
 					// Show the interstitial
-					if (AdHelper.shouldShowInterstitial()) {
-						AdHelper.showInterstitial();
+					if (AdHelper.isAdReady()) {
+						AdHelper.showAd();
 						clickCount = 0;
 						return;
 					}

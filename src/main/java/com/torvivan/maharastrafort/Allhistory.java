@@ -1,6 +1,6 @@
 package com.torvivan.maharastrafort;
 
-import app.ads.AdHelper;
+import ads.AdHelper;
 import app.fort.FortDatabase;
 
 import android.app.Activity;
@@ -18,11 +18,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.List;
-
-import l2.b_2;
-import l2.c_2;
 
 /**
  * Text-only list of history entries for one category. Expects extras "itempos" and "itemvalue";
@@ -50,9 +49,9 @@ public class Allhistory extends Activity {
 
 		Bundle extras = new Bundle();
 		extras.putString("npa", "1");
-		MobileAds.b(this, new c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(b_2 initializationStatus) {}
+			public void onInitializationComplete(InitializationStatus initializationStatus) {}
 		});
 		prefs = getSharedPreferences("ImageLetter", 0);
 		prefsEditor = prefs.edit();
@@ -82,8 +81,8 @@ public class Allhistory extends Activity {
 				// count resets only when it is shown.
 				if (clickCount == 5) {
 					// Show the interstitial
-					if (AdHelper.shouldShowInterstitial()) {
-						AdHelper.showInterstitial();
+					if (AdHelper.isAdReady()) {
+						AdHelper.showAd();
 						clickCount = 0;
 						return;
 					}

@@ -1,6 +1,6 @@
 package com.torvivan.maharastrafort;
 
-import app.ads.AdHelper;
+import ads.AdHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,9 +15,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
-
-import l2.b_2;
-import l2.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Top-level list of category labels. Language 1 picks the English labels; 0 or any other value
@@ -49,9 +48,9 @@ public class Empire extends Activity {
 		titleView = (TextView) findViewById(R.id.titleView);
 		Bundle extras = new Bundle();
 		extras.putString("npa", "1");
-		MobileAds.b(this, new c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(b_2 initializationStatus) {}
+			public void onInitializationComplete(InitializationStatus initializationStatus) {}
 		});
 		Bundle bundle = getIntent().getExtras();
 		language = bundle.getInt("language");
@@ -83,8 +82,8 @@ public class Empire extends Activity {
 				// Rules For Show Ads //
 				if (clickCount == 3) {
 					// Show the interstitial
-					if (AdHelper.shouldShowInterstitial()) {
-						AdHelper.showInterstitial();
+					if (AdHelper.isAdReady()) {
+						AdHelper.showAd();
 						clickCount = 0;
 						return;
 					}

@@ -16,11 +16,10 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
-
-import l2.b_2;
-import l2.c_2;
 
 /**
  * Page view over one category's entries. Expects extras "lstpos" (start page), "position" (image
@@ -52,9 +51,9 @@ public class EmpireDetail extends Activity {
 
 		Bundle extras = new Bundle();
 		extras.putString("npa", "1");
-		MobileAds.b(this, new c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(b_2 initializationStatus) {}
+			public void onInitializationComplete(InitializationStatus initializationStatus) {}
 		});
 		Bundle bundle = getIntent().getExtras();
 		itemPosition = bundle.getInt("lstpos");
@@ -167,10 +166,9 @@ public class EmpireDetail extends Activity {
 			public void onClick(View arg0) {
 				Intent shareIntent = new Intent();
 				shareIntent.setAction(Intent.ACTION_SEND);
-				// Shares the entry opened from the list (itemPosition), not the page currently
-				// shown after swiping.
-				shareIntent.putExtra(Intent.EXTRA_TEXT , titles.get(itemPosition) +"\n" +
-						descriptions.get(itemPosition) +
+				// Shares the page currently shown, after any swiping.
+				shareIntent.putExtra(Intent.EXTRA_TEXT , titles.get(pager.getCurrentItem()) +"\n" +
+						descriptions.get(pager.getCurrentItem()) +
 						"\n\nHey check out Maharashtra Fort app at: https://play.google.com/store/apps/details?id=com.example.heritageapp");
 				shareIntent.setType("text/plain");
 				startActivity(shareIntent);

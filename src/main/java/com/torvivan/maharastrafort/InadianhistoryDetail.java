@@ -22,7 +22,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.ArrayList;
 
-import transformer.PageTransition;
+import app.transform.PagerTransformer;
 
 /**
  * Pager screen with one title and description per page. The data set comes from the "index"
@@ -74,14 +74,14 @@ public class InadianhistoryDetail extends Activity {
         titles = new ArrayList();
         // Both lists are read with the same index and handed to the adapter together, so page i
         // pairs titles.get(i) with descriptions.get(i).
-        descriptions = (ArrayList) dbHelper.getDescriptions(savedIndex);
-        titles = (ArrayList) dbHelper.getTitles(savedIndex);
+        descriptions = (ArrayList) dbHelper.getHistoryDescriptions(savedIndex);
+        titles = (ArrayList) dbHelper.getHistoryItems(savedIndex);
 
         pagerAdapter = new SimplePagerAdapter(this, titles, descriptions);
         pager.setAdapter(pagerAdapter);
         pager.setCurrentItem(listPosition);
         boolean reverseDrawingOrder = true;
-        pager.setPageTransformer(reverseDrawingOrder, new PageTransition());
+        pager.setPageTransformer(reverseDrawingOrder, new PagerTransformer());
 
         previousButton = (Button) findViewById(ViewIdRes.previousButton);
         nextButton = (Button) findViewById(ViewIdRes.nextButton);
@@ -131,10 +131,9 @@ public class InadianhistoryDetail extends Activity {
 
                 sendIntent.setAction(Intent.ACTION_SEND);
 
-                // Shares the entry at listPosition followed by a fixed invitation line. Both lists
-                // must hold that index.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, titles.get(listPosition)
-                        + "\n" + descriptions.get(listPosition) + "\n\nHey check out Maharashtra Fort app at: https://play.google.com/store/apps/details?id=com.example.fortapp");
+                // Shares the page currently shown followed by a fixed invitation line.
+                sendIntent.putExtra(Intent.EXTRA_TEXT, titles.get(pager.getCurrentItem())
+                        + "\n" + descriptions.get(pager.getCurrentItem()) + "\n\nHey check out Maharashtra Fort app at: https://play.google.com/store/apps/details?id=com.example.fortapp");
 
                 sendIntent.setType("text/plain");
 

@@ -73,10 +73,10 @@ public class Splash_Screen_Activity extends Activity {
         this.recyclerView.setHasFixedSize(true);
         DatabaseReference dataReference = FirebaseDatabase.getInstance().getReference("/FortofMaharashtra/OtherApps");
         this.dataRef = dataReference;
-        dataReference.b(new ValueEventListener() {
+        dataReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError databaseError) {
-                System.out.println("Failed to load Data." + databaseError.g());
+                System.out.println("Failed to load Data." + databaseError.getMessage());
             }
 
             @Override
@@ -111,8 +111,8 @@ public class Splash_Screen_Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        firebaseRemoteConfig.i(new FirebaseRemoteConfigSettings.Builder().d(3600L).build());
-        firebaseRemoteConfig.k(StyleRes.remoteConfigDefaults);
+        firebaseRemoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build());
+        firebaseRemoteConfig.setDefaultsAsync(StyleRes.remoteConfigDefaults);
         getWindow().setFlags(1024, 1024);
         setContentView(LayoutRes.splashLayout);
         Button startLearning = (Button) findViewById(ViewIdRes.playButton);
@@ -147,7 +147,7 @@ public class Splash_Screen_Activity extends Activity {
         this.recyclerView.setHasFixedSize(true);
         final TextView gametitle = (TextView) findViewById(ViewIdRes.gameTitle);
         final ImageView gameicon = (ImageView) findViewById(ViewIdRes.gameIcon);
-        firebaseRemoteConfig.f("show_gamezop_cardsFortofMaharashtra");
+        firebaseRemoteConfig.getString("show_gamezop_cardsFortofMaharashtra");
         boolean randomNumber = firebaseRemoteConfig.getBoolean("show_gamezop_cardsFortofMaharashtra");
         if (randomNumber) {
             int min = 1;

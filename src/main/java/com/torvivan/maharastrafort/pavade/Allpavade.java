@@ -19,13 +19,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import ads.AdHelper;
 
 import java.util.List;
-
-import l2.b_2;
-import l2.c_2;
 
 /**
  * Shows the titles of one category chosen in Pavade. Tapping a title opens PavadeDetails at that
@@ -50,9 +49,9 @@ public class Allpavade extends Activity{
 
         Bundle bundle2 = new Bundle();
         bundle2.putString("npa", "1");
-        MobileAds.b(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 

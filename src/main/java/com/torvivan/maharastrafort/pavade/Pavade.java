@@ -17,11 +17,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import ads.AdHelper;
-
-import l2.b_2;
-import l2.c_2;
 
 /**
  * Top-level menu listing the categories from the string array. A tap opens Allpavade for that
@@ -52,9 +51,9 @@ public class Pavade extends Activity {
         Bundle bundle2 = new Bundle();
         bundle2.putString("npa", "1");
 
-        MobileAds.b(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         listView =  (ListView) findViewById(ViewIdRes.menuListId);

@@ -17,12 +17,12 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 
-import l2.b_2;
-import l2.c_2;
-import transforms.PageTransformer;
+import app.transform.PagerTransformer;
 
 /**
  * Pages through the titles and descriptions of one category, starting at the title tapped in
@@ -48,9 +48,9 @@ public class PavadeDetails extends Activity {
         bundle2.putString("npa", "1");
 
 
-        MobileAds.b(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
@@ -81,7 +81,7 @@ public class PavadeDetails extends Activity {
         // The tapped row doubles as the page number. This holds only while both screens list the
         // same titles in the same order.
         pager.setCurrentItem(listPosition);
-        pager.setPageTransformer(true, new PageTransformer());
+        pager.setPageTransformer(true, new PagerTransformer());
 
         prevButton = (Button) findViewById(ViewIdRes.prevButtonId);
         nextButton = (Button) findViewById(ViewIdRes.nextButtonId);
@@ -109,7 +109,7 @@ public class PavadeDetails extends Activity {
                 int forward = current+1;
                 // The pager stays on the last page instead of moving past the bound from the
                 // adapter.
-                if(forward < pager.getAdapter().d())
+                if(forward < pager.getAdapter().getCount())
                     current++;
                 pager.setCurrentItem(current);
             }

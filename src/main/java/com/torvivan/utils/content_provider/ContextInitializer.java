@@ -9,7 +9,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import logging.Logger;
+import app.log.AppLog;
 
 import java.lang.ref.WeakReference;
 
@@ -55,7 +55,7 @@ public class ContextInitializer extends ContentProvider {
         // Providers are created before Application.onCreate, so the context is available early.
         // Returning true reports a successful load.
         contextRef = new WeakReference<>(getContext());
-        Logger.d("Content Provider Context Initialised");
+        AppLog.log("Content Provider Context Initialised");
         return true;
     }
 

@@ -42,32 +42,32 @@ public class FirebasePushService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, intent,
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), channelId)
-                .k(title)
-                .j(body)
-                .h(Color.GREEN)
-                .v(DrawableRes.notificationIcon)
-                .f(true)
+                .setContentTitle(title)
+                .setContentText(body)
+                .setColor(Color.GREEN)
+                .setSmallIcon(DrawableRes.notificationIcon)
+                .setAutoCancel(true)
                 .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000})
-                .s(true)
-                .i(pendingIntent)
-                .setStyle(new NotificationCompat.c_2()
-                        .h(body));
+                .setOnlyAlertOnce(true)
+                .setContentIntent(pendingIntent)
+                .setStyle(new NotificationCompat.BigTextStyle()
+                        .bigText(body));
 
         // Creating a channel whose id already exists does not make a duplicate, so calling this
         // before every notification is harmless.
         createChannel(notificationManager);
         // The fixed id makes each new notification replace the previous one instead of stacking.
-        notificationManager.notify(4896, notificationBuilder.b());
+        notificationManager.notify(4896, notificationBuilder.build());
     }
 
     @Override
-    public void s(String s) {
+    public void onNewToken(String s) {
     }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // A message for which l() is null produces no notification.
-        if (remoteMessage.l() != null)
-            showNotification(remoteMessage.l().c(), remoteMessage.l().a());
+        // A message for which getNotification() is null produces no notification.
+        if (remoteMessage.getNotification() != null)
+            showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
     }
 }
