@@ -134,7 +134,7 @@ public class AllEmpire extends Activity {
 				String itemValue;
 				Intent i;
 				// Every tap counts. On the fifth tap the interstitial is shown in place of the
-				// detail screen, and the count resets only then. If shouldShowInterstitial is
+				// detail screen, and the count resets only then. If isAdReady is
 				// false at five, that tap opens the detail and the count keeps rising past five.
 				clickCount++;
 				if (clickCount == 5) {
