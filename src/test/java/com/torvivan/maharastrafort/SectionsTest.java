@@ -10,7 +10,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -52,8 +51,9 @@ public class SectionsTest {
         return items;
     }
 
+    /** The heading: the first text at the top of the shown page. */
     private static String shownTitle(ViewPager pager) {
-        return ((TextView) Launch.shownPage(pager).findViewById(ViewIdRes.pageSubtitleView)).getText().toString();
+        return Launch.texts(Launch.shownPage(pager)).get(0);
     }
 
     /** The pages open at {@code start}, previous and next move one page and stop at the ends, share sends the shown page. */
