@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -22,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 /** Jobs 7 and 8: the forts list and the fort pages with their map button. */
 @RunWith(AppRunner.class)
@@ -70,8 +75,16 @@ public class FortTest {
         ShadowApplication app = shadowOf(fort.getApplication());
         app.checkActivities(true);
         View map = page(fort).findViewById(ViewIdRes.mapButton);
+        ViewGroup frame = (ViewGroup) map.getParent();
+        assertEquals(Arrays.asList("Map"), Launch.texts(frame));
 
-        map.performClick();
+        // A touch on the word reaches the button under it.
+        View word = frame.getChildAt(1);
+        float x = word.getLeft() + word.getWidth() / 2f, y = word.getTop() + word.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Please install a maps application", ShadowToast.getTextOfLatestToast());
         assertNull(app.getNextStartedActivity());
 

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.widget.Button;
 import android.widget.GridView;
 
 import app.fort.ViewIdRes;
@@ -29,6 +31,12 @@ public class HomeTest {
     public void gridShowsTheSectionsInTheChosenLanguageAndOpensThem() {
         MainActivity home = Launch.home();
         assertTrue(home.getDatabasePath("maharashtrafort2.sqlite").exists());
+        // Marathi is chosen at open; the tabs' words stay dark on the green and white that the taps set.
+        Button marathi = home.findViewById(ViewIdRes.marathiTab), english = home.findViewById(ViewIdRes.englishTab);
+        assertEquals(Color.GREEN, marathi.getBackgroundTintList().getDefaultColor());
+        assertEquals(Color.WHITE, english.getBackgroundTintList().getDefaultColor());
+        assertEquals(Color.BLACK, marathi.getCurrentTextColor());
+        assertEquals(Color.BLACK, english.getCurrentTextColor());
         GridView grid = home.findViewById(ViewIdRes.gridView);
         assertEquals(Arrays.asList("महाराष्ट्रातील किल्ले", "राज्यकर्ते", "भारताचा इतिहास  ", "पोवाडे"), Launch.texts(grid));
 
