@@ -134,8 +134,8 @@ public class AllEmpire extends Activity {
 				String itemValue;
 				Intent i;
 				// Every tap counts. On the fifth tap the interstitial is shown in place of the
-				// detail screen, and the count resets only then. If isAdReady is
-				// false at five, that tap opens the detail and the count keeps rising past five.
+				// detail screen, and the count resets. If isAdReady is
+				// false at five, that tap opens the detail and the count resets all the same.
 				clickCount++;
 				if (clickCount == 5) {
 					// Show the interstitial
@@ -144,6 +144,7 @@ public class AllEmpire extends Activity {
 						clickCount = 0;
 						return;
 					}
+					clickCount = 0;
 					// Otherwise open the detail activity
 					itemValue = (String) listView.getItemAtPosition(position);
 					i = new Intent(AllEmpire.this,
@@ -162,6 +163,15 @@ public class AllEmpire extends Activity {
 				startActivity(i);
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The adapter reads its images from letterArray while the screen lives, so it is recycled here.
+		if (letterArray != null) {
+			letterArray.recycle();
+		}
 	}
 
 	/**

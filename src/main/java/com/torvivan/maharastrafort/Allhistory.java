@@ -78,7 +78,7 @@ public class Allhistory extends Activity {
 				clickCount++;
 
 				// Every fifth tap shows the interstitial in place of the detail screen, and the
-				// count resets only when it is shown.
+				// count resets on that tap whether or not it is shown.
 				if (clickCount == 5) {
 					// Show the interstitial
 					if (AdHelper.isAdReady()) {
@@ -86,6 +86,7 @@ public class Allhistory extends Activity {
 						clickCount = 0;
 						return;
 					}
+					clickCount = 0;
 					// Otherwise open the detail activity
 					itemValue = (String) listView.getItemAtPosition(position);
 					i = new Intent(Allhistory.this,

@@ -87,6 +87,7 @@ public class Empire extends Activity {
 						clickCount = 0;
 						return;
 					}
+					clickCount = 0;
 					// Otherwise open the list activity
 					itemValue = (String) listView.getItemAtPosition(position);
 					i = new Intent(Empire.this, AllEmpire.class);

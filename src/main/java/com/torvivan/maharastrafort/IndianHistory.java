@@ -74,14 +74,15 @@ public class IndianHistory extends Activity {
                 // every third click shows an ad instead of opening the item, if one is ready
                 String item;
                 Intent showFort;
-                // clickCount lives on the activity and counts across taps. It is reset only when a
-                // ready ad is shown, and that tap opens nothing.
+                // clickCount lives on the activity and counts across taps. It restarts at 0 on the
+                // third tap whether or not an ad is ready; a shown ad opens nothing.
                 if (++clickCount == 3) {
                     if (AdHelper.isAdReady()) {
                         AdHelper.showAd();
                         clickCount = 0;
                         return;
                     }
+                    clickCount = 0;
                     item = (String) listView.getItemAtPosition(position);
                     showFort = new Intent(IndianHistory.this, Allhistory.class);
                 } else {

@@ -99,14 +99,15 @@ public class MaharashtraFort extends Activity {
                 // every fifth click shows an ad instead of opening the fort, if one is ready
                 String item;
                 Intent showFort;
-                // Counts across taps. On the fifth, a ready ad replaces navigation and the count
-                // restarts at 0.
+                // Counts across taps. On the fifth, a ready ad replaces navigation, and the count
+                // restarts at 0 whether or not an ad is ready.
                 if (++clickCount == 5) {
                     if (AdHelper.isAdReady()) {
                         AdHelper.showAd();
                         clickCount = 0;
                         return;
                     }
+                    clickCount = 0;
                     item = (String) listView.getItemAtPosition(position);
                     showFort = new Intent(MaharashtraFort.this, Fort.class);
                 } else {

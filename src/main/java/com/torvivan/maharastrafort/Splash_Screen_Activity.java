@@ -50,6 +50,7 @@ public class Splash_Screen_Activity extends Activity {
     RecyclerView recyclerView;
     MaterialCardView adCard;
     DatabaseReference dataRef;
+    ValueEventListener otherAppsListener;
     List otherApps = new ArrayList();
     private SharedPreferences prefs;
 
@@ -73,7 +74,7 @@ public class Splash_Screen_Activity extends Activity {
         this.recyclerView.setHasFixedSize(true);
         DatabaseReference dataReference = FirebaseDatabase.getInstance().getReference("/FortofMaharashtra/OtherApps");
         this.dataRef = dataReference;
-        dataReference.addValueEventListener(new ValueEventListener() {
+        this.otherAppsListener = dataReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 System.out.println("Failed to load Data." + databaseError.getMessage());
@@ -81,8 +82,10 @@ public class Splash_Screen_Activity extends Activity {
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                // Each child is converted to OtherApps and appended to otherApps. The cache and
-                // the adapter are rebuilt after every child, so the grid fills one item at a time.
+                // otherApps is rebuilt from each delivery: each child is converted to OtherApps and
+                // appended. The cache and the adapter are rebuilt after every child, so the grid
+                // fills one item at a time.
+                Splash_Screen_Activity.this.otherApps.clear();
                 Iterator it = dataSnapshot.getChildren().iterator();
                 while (it.hasNext()) {
                     Splash_Screen_Activity.this.otherApps.add(((DataSnapshot) it.next()).getValue(OtherApps.class));
@@ -176,5 +179,14 @@ public class Splash_Screen_Activity extends Activity {
         }
         // without a quiz card, the list of other apps is shown
         loadOtherApps(this.recyclerView);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The other-apps listener updates this screen's views, so it stops with the screen.
+        if (this.dataRef != null) {
+            this.dataRef.removeEventListener(this.otherAppsListener);
+        }
     }
 }

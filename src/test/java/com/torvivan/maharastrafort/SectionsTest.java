@@ -22,6 +22,7 @@ import com.torvivan.maharastrafort.pavade.PavadeDetails;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -124,12 +125,29 @@ public class SectionsTest {
         pageThrough(detail, ViewIdRes.viewPagerId, ViewIdRes.prevButtonId, ViewIdRes.nextButtonId, ViewIdRes.shareButtonId, titles, 2);
     }
 
+    private static int clickCount(Activity screen) throws Exception {
+        Field count = screen.getClass().getDeclaredField("clickCount");
+        count.setAccessible(true);
+        return count.getInt(screen);
+    }
+
+    /** With no ad ready, the tap that the ad rule falls on still opens its screen and the count starts again. */
     @Test
-    public void fifthTapWithNoAdReadyStillOpensAndTheCountGoesOn() {
+    public void adTapWithNoAdReadyStillOpensAndRestartsTheCount() throws Exception {
+        IndianHistory history = openSection(2, 0, IndianHistory.class);
+        for (int tap = 1; tap <= 3; tap++) {
+            tap(history, ViewIdRes.historyListView, 0, Allhistory.class);
+        }
+        assertEquals(0, clickCount(history));
+        Pavade ballads = openSection(3, 0, Pavade.class);
+        for (int tap = 1; tap <= 5; tap++) {
+            tap(ballads, ViewIdRes.menuListId, 0, Allpavade.class);
+        }
+        assertEquals(0, clickCount(ballads));
         AllEmpire rulers = tap(openSection(1, 1, Empire.class), R.id.languageList, 0, AllEmpire.class);
         for (int tap = 1; tap <= 6; tap++) {
             tap(rulers, R.id.listView, 0, EmpireDetail.class);
         }
-        assertEquals(6, rulers.clickCount);
+        assertEquals(1, clickCount(rulers));
     }
 }

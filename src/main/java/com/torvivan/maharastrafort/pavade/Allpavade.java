@@ -89,8 +89,8 @@ public class Allpavade extends Activity{
 
                 // On the fifth click a ready ad is shown instead of opening the item
                 clickCount++;
-                // The counter resets only when an ad is actually shown. If no ad is ready on the
-                // fifth tap, the item opens as on any other tap.
+                // The counter resets on the fifth tap. If no ad is ready then, the item opens as on
+                // any other tap.
                 if(clickCount==5){
                     if(AdHelper.isAdReady()){
                         AdHelper.showAd();
@@ -98,6 +98,7 @@ public class Allpavade extends Activity{
                         return;
                     }
                     else{
+                        clickCount=0;
                         itemValueForward = (String) listView.getItemAtPosition(position);
                         intent = new Intent(Allpavade.this, PavadeDetails.class);
                     }

@@ -82,8 +82,8 @@ public class Pavade extends Activity {
                 // On the fifth click a ready ad is shown instead of opening the item
                 clickCount++;
 
-                // Same ad rule as Allpavade, with its own counter. The counter resets only when an
-                // ad is shown.
+                // Same ad rule as Allpavade, with its own counter. The counter resets on the fifth
+                // click, whether or not an ad is shown.
                 if(clickCount==5){
 
                     if(AdHelper.isAdReady()){
@@ -92,6 +92,7 @@ public class Pavade extends Activity {
                         return;
                     }
                     else{
+                        clickCount=0;
                         itemValue = (String) listView.getItemAtPosition(position);
                         intent = new Intent(Pavade.this, Allpavade.class);
                     }
