@@ -27,13 +27,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.play.core.splitcompat.SplitCompat;
 import com.torvivan.maharastrafort.pavade.Pavade;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import support.ContextInstaller;
 
 /**
  * Home grid of four sections with Marathi and English tabs. The selected tab sets the language
@@ -89,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
         super.attachBaseContext(newBase);
         // Called after super.attachBaseContext, so the base context is already set when install
         // runs.
-        ContextInstaller.install(this);
+        SplitCompat.installActivity(this);
 
     }
 

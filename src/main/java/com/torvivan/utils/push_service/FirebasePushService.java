@@ -15,10 +15,8 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import compat.ChannelFactory;
-
 /**
- * Firebase 推送服务接收
+ * Receives Firebase pushes and shows each one that has a notification part.
  */
 public class FirebasePushService extends FirebaseMessagingService {
 
@@ -31,7 +29,7 @@ public class FirebasePushService extends FirebaseMessagingService {
     private void createChannel(final NotificationManager notificationManager) {
         // Notification channels exist only from API 26. Older versions post without one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = ChannelFactory.create(channelId, "Alert Notification", NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel channel = new NotificationChannel(channelId, "Alert Notification", NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(channel);
         }
     }
@@ -61,7 +59,7 @@ public class FirebasePushService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
     }
 
     @Override
