@@ -1,7 +1,9 @@
 package app.contract;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,45 +52,43 @@ public final class PermissionRequestContract extends ResultContract {
         if (input.length == 0) {
             return new ResultContract.Result(MapsKt.emptyMap());
         }
-        ResultContract.Result result = null;
-        // A synchronous result exists only when every permission check returns 0
+        // A synchronous result exists only when every permission is already granted
         for (String permission : input) {
-            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 // A null result tells the caller to launch the permission request.
-                return result;
+                return null;
             }
         }
         // A LinkedHashMap keeps input order. A duplicate name collapses into one entry.
-        Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(input.length), 16));
+        Map granted = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(input.length), 16));
         for (String permission : input) {
-            Pair pair = TuplesKt.to(permission, Boolean.valueOf(true));
-            linkedHashMap.put(pair.getFirst(), pair.getSecond());
+            Pair pair = TuplesKt.to(permission, Boolean.TRUE);
+            granted.put(pair.getFirst(), pair.getSecond());
         }
-        return new ResultContract.Result(linkedHashMap);
+        return new ResultContract.Result(granted);
     }
 
     @Override
-    public Map parseResult(int i, @Nullable Intent intent) {
-        // -1 is RESULT_OK. Any other code, including a cancel, gives the same result as a missing
-        // intent.
-        if (i != -1) {
+    public Map parseResult(int resultCode, @Nullable Intent intent) {
+        // Any code but RESULT_OK, including a cancel, gives the same result as a missing intent.
+        if (resultCode != Activity.RESULT_OK) {
             return MapsKt.emptyMap();
         }
         if (intent == null) {
             return MapsKt.emptyMap();
         }
-        String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
-        int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-        if (intArrayExtra == null || stringArrayExtra == null) {
+        String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+        int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+        if (grantResults == null || permissions == null) {
             return MapsKt.emptyMap();
         }
-        Collection results = new ArrayList(intArrayExtra.length);
-        for (int grantResult : intArrayExtra) {
-            // A grant result of 0 is PERMISSION_GRANTED. Every other value counts as denied.
-            results.add(Boolean.valueOf(grantResult == 0));
+        Collection results = new ArrayList(grantResults.length);
+        for (int grantResult : grantResults) {
+            // Every value but PERMISSION_GRANTED counts as denied.
+            results.add(grantResult == PackageManager.PERMISSION_GRANTED);
         }
         // Names and flags are paired by their position in the two arrays.
-        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.asList(stringArrayExtra), results));
+        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.asList(permissions), results));
     }
 
     public static final class Companion {
@@ -98,8 +98,7 @@ public final class PermissionRequestContract extends ResultContract {
         @NonNull
         public final Intent buildIntent(@NonNull String[] input) {
             // This action and extra key must match the ones parseResult reads back.
-            Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-            return intent;
+            return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
         }
     }
 }

@@ -34,5 +34,5 @@ public abstract class ResultContract {
     }
 
     @Nullable
-    public abstract Object parseResult(int i, @Nullable Intent intent);
+    public abstract Object parseResult(int resultCode, @Nullable Intent intent);
 }

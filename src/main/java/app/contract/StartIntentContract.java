@@ -30,10 +30,10 @@ public final class StartIntentContract extends ResultContract {
 
     @NonNull
     @Override
-    public ActivityResult parseResult(int i, @Nullable Intent intent) {
+    public ActivityResult parseResult(int resultCode, @Nullable Intent intent) {
         // The result code is not checked here, so callers must test it. The data Intent may be
         // null.
-        return new ActivityResult(i, intent);
+        return new ActivityResult(resultCode, intent);
     }
 
     public static final class Companion {
