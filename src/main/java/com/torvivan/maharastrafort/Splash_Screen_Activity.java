@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -36,7 +37,6 @@ import games.QuizLauncher;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
@@ -65,16 +65,13 @@ public class Splash_Screen_Activity extends Activity {
         long startTime = d.getTime();
         long currentTimeMillis = System.currentTimeMillis();
         long expirationInMillis = TimeUnit.DAYS.toMillis(7);
-        MaterialCardView materialCardView = (MaterialCardView) findViewById(ViewIdRes.adCard);
-        this.adCard = materialCardView;
-        materialCardView.setVisibility(View.GONE);
-        RecyclerView recyclerView = (RecyclerView) findViewById(ViewIdRes.recyclerView);
-        this.recyclerView = recyclerView;
-        recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        this.adCard = findViewById(ViewIdRes.adCard);
+        this.adCard.setVisibility(View.GONE);
+        this.recyclerView = findViewById(ViewIdRes.recyclerView);
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         this.recyclerView.setHasFixedSize(true);
-        DatabaseReference dataReference = FirebaseDatabase.getInstance().getReference("/FortofMaharashtra/OtherApps");
-        this.dataRef = dataReference;
-        this.otherAppsListener = dataReference.addValueEventListener(new ValueEventListener() {
+        this.dataRef = FirebaseDatabase.getInstance().getReference("/FortofMaharashtra/OtherApps");
+        this.otherAppsListener = this.dataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 System.out.println("Failed to load Data." + databaseError.getMessage());
@@ -86,9 +83,8 @@ public class Splash_Screen_Activity extends Activity {
                 // appended. The cache and the adapter are rebuilt after every child, so the grid
                 // fills one item at a time.
                 Splash_Screen_Activity.this.otherApps.clear();
-                Iterator it = dataSnapshot.getChildren().iterator();
-                while (it.hasNext()) {
-                    Splash_Screen_Activity.this.otherApps.add(((DataSnapshot) it.next()).getValue(OtherApps.class));
+                for (DataSnapshot child : dataSnapshot.getChildren()) {
+                    Splash_Screen_Activity.this.otherApps.add(child.getValue(OtherApps.class));
                     String apps = gson.toJson(Splash_Screen_Activity.this.otherApps);
                     // Caches the whole list as JSON under "other_apps", with the write time in
                     // milliseconds under "saved_time". apply() writes asynchronously.
@@ -116,10 +112,10 @@ public class Splash_Screen_Activity extends Activity {
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         firebaseRemoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build());
         firebaseRemoteConfig.setDefaultsAsync(StyleRes.remoteConfigDefaults);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(LayoutRes.splashLayout);
         Button startLearning = (Button) findViewById(ViewIdRes.playButton);
-        this.prefs = getSharedPreferences("other_apps_data", 0);
+        this.prefs = getSharedPreferences("other_apps_data", MODE_PRIVATE);
         // Skip and start do the same thing. Both open MainActivity and finish this screen, so Back
         // from MainActivity does not return here.
         findViewById(ViewIdRes.skipButton).setOnClickListener(new View.OnClickListener() {
@@ -133,8 +129,8 @@ public class Splash_Screen_Activity extends Activity {
         Animation anim = new AlphaAnimation(1.0f, 0.0f);
         anim.setDuration(1000L);
         anim.setInterpolator(new LinearInterpolator());
-        anim.setRepeatCount(-1);
-        anim.setRepeatMode(2);
+        anim.setRepeatCount(Animation.INFINITE);
+        anim.setRepeatMode(Animation.REVERSE);
         startLearning.startAnimation(anim);
         startLearning.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -151,25 +147,25 @@ public class Splash_Screen_Activity extends Activity {
         final TextView gametitle = (TextView) findViewById(ViewIdRes.gameTitle);
         final ImageView gameicon = (ImageView) findViewById(ViewIdRes.gameIcon);
         firebaseRemoteConfig.getString("show_gamezop_cardsFortofMaharashtra");
-        boolean randomNumber = firebaseRemoteConfig.getBoolean("show_gamezop_cardsFortofMaharashtra");
-        if (randomNumber) {
+        boolean showQuizCard = firebaseRemoteConfig.getBoolean("show_gamezop_cardsFortofMaharashtra");
+        if (showQuizCard) {
             int min = 1;
             int max = 3;
             Random r = new Random();
-            System.out.println(new StringBuilder().append("Random value in int from ").append(min).append(" to ").append(max).append(":").toString());
+            System.out.println("Random value in int from " + min + " to " + max + ":");
             // Math.random() is in [0, 1), so the result is 1, 2 or 3 with roughly equal odds. For
             // example, 0.7 × 3 + 1 = 3.1 floors to 3.
-            int ranvalinint = (int) Math.floor(Math.random() * (max - min + 1) + min);
-            System.out.println(ranvalinint);
+            int randomValue = (int) Math.floor(Math.random() * (max - min + 1) + min);
+            System.out.println(randomValue);
             // Results 1 and 2 show a quiz card and return before the other-apps list loads. A
             // result of 3, or the flag being false, falls through to the list.
-            if (ranvalinint == 1) {
+            if (randomValue == 1) {
                 gametitle.setText("Play Quiz");
                 this.recyclerView.setVisibility(View.GONE);
                 gameicon.setBackgroundResource(DrawableRes.quizBackgroundOne);
                 findViewById(ViewIdRes.adCard).setOnClickListener(view -> Splash_Screen_Activity.this.playGameOne(view));
                 return;
-            } else if (ranvalinint == 2) {
+            } else if (randomValue == 2) {
                 gametitle.setText("Play Quiz");
                 this.recyclerView.setVisibility(View.GONE);
                 gameicon.setBackgroundResource(DrawableRes.quizBackgroundTwo);
