@@ -48,7 +48,6 @@ public class ImageTextListAdapter extends BaseAdapter {
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = new View(context);
             convertView = inflater.inflate(LayoutRes.imageTextLayout, null);
         }
 

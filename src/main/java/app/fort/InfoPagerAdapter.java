@@ -64,11 +64,11 @@ public class InfoPagerAdapter extends PagerAdapter {
 
         TextView titleTxt = (TextView) view.findViewById(ViewIdRes.pageTitleView);
         TextView subtitleTxt = (TextView) view.findViewById(ViewIdRes.pageSubtitleView);
-        ImageView mapImg = (ImageView) view.findViewById(ViewIdRes.pageImageView);
+        ImageView image = (ImageView) view.findViewById(ViewIdRes.pageImageView);
 
         titleTxt.setText((CharSequence) titles.get(position));
         subtitleTxt.setText((CharSequence) subtitles.get(position));
-        mapImg.setImageResource(images[position]);
+        image.setImageResource(images[position]);
         ((ViewPager) container).addView(view);
         return view;
     }

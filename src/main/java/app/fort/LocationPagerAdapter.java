@@ -72,33 +72,33 @@ public class LocationPagerAdapter extends PagerAdapter {
 
         TextView titleTxt = (TextView) view.findViewById(ViewIdRes.locationTitleView);
         TextView subtitleTxt = (TextView) view.findViewById(ViewIdRes.locationSubtitleView);
-        ImageView mapImg = (ImageView) view.findViewById(ViewIdRes.locationImageView);
+        ImageView image = (ImageView) view.findViewById(ViewIdRes.locationImageView);
         ImageView mapBtn = (ImageView) view.findViewById(ViewIdRes.mapButton);
 
         titleTxt.setText((CharSequence) titles.get(position));
         subtitleTxt.setText((CharSequence) subtitles.get(position));
         final String mapUri = (String) mapUris.get(position);
-        mapImg.setImageResource(images[position]);
+        image.setImageResource(images[position]);
 
         mapBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //Open the location in Google Maps.
                 String urlString = String.format(Locale.ENGLISH,mapUri, 12f, 2f, "Fort Location is at");
-                Intent i1 = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(urlString));
+                Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlString));
                 // Pinning the class makes startActivity throw ActivityNotFoundException when that
                 // package is absent. That triggers the fallback below.
-                i1.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+                mapIntent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
 
                 try{
-                    view.getContext().startActivity(i1);
+                    view.getContext().startActivity(mapIntent);
                 }catch (ActivityNotFoundException e){
                     //Google Maps is missing, let any app handle the location
                     try{
                         // A fresh intent without a class name lets any installed handler of the
                         // URI open it.
-                        i1 = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(urlString));
-                        view.getContext().startActivity(i1);
+                        mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlString));
+                        view.getContext().startActivity(mapIntent);
                     }catch(ActivityNotFoundException e1){
                         //no app can show the location
                         Toast.makeText(view.getContext(), "Please install a maps application", Toast.LENGTH_LONG).show();

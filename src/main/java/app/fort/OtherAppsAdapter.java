@@ -55,11 +55,11 @@ public class OtherAppsAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 //Open the app's url in whichever app handles it.
-                Intent i1 = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(((OtherApps)apps.get(position)).getUrl()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((OtherApps)apps.get(position)).getUrl()));
                 // Needed because context may not be an Activity. Starting an activity from a
                 // non-Activity context without this flag throws.
-                i1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(i1);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
             }
         });
     }

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 public class SimplePagerAdapter extends PagerAdapter {
 
     Context context;
-    int[] images;
     LayoutInflater inflater;
     ArrayList titles;
     ArrayList subtitles;
@@ -30,7 +29,6 @@ public class SimplePagerAdapter extends PagerAdapter {
     public SimplePagerAdapter(Context context, ArrayList subtitles, ArrayList titles) {
         this.context = context;
         this.titles = titles;
-        this.images = images;
         this.subtitles = subtitles;
     }
 

@@ -23,13 +23,13 @@ public class ContextInitializer extends ContentProvider {
      * Held weakly so this field never keeps the context alive. It starts empty, so callers get
      * null before onCreate runs.
      */
-    private static WeakReference contextRef = new WeakReference<>(null);
+    private static WeakReference<Context> contextRef = new WeakReference<>(null);
 
     @Nullable
     public static Context getAppContext() {
         // Returns null before onCreate or after the context has been collected, so callers must
         // check.
-        return (Context) contextRef.get();
+        return contextRef.get();
     }
 
     @Override
