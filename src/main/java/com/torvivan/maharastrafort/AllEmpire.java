@@ -58,8 +58,8 @@ public class AllEmpire extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.all_list_page);
 
-		Bundle extras = new Bundle();
-		extras.putString("npa", "1");
+		Bundle params = new Bundle();
+		params.putString("npa", "1");
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
 			public void onInitializationComplete(InitializationStatus initializationStatus) {}

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,8 +46,8 @@ public class Allhistory extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.all_list_page);
 
-		Bundle extras = new Bundle();
-		extras.putString("npa", "1");
+		Bundle params = new Bundle();
+		params.putString("npa", "1");
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
 			public void onInitializationComplete(InitializationStatus initializationStatus) {}
@@ -107,23 +106,21 @@ public class Allhistory extends Activity {
 	}
 
 	/**
-	 * Rows reuse fortHolder through the view tag, so the title view is looked up only once per
+	 * Rows reuse TitleHolder through the view tag, so the title view is looked up only once per
 	 * inflated row.
 	 */
 	public class TextListAdapter extends BaseAdapter {
 		LayoutInflater inflater;
 		List items;
 		Context context;
-		TypedArray resourceIds;
 
-		private class fortHolder {
+		private class TitleHolder {
 			protected TextView title;
 		}
 
 		public TextListAdapter(Context context, List items) {
 			this.context = context;
 			this.items = items;
-			this.resourceIds = resourceIds;
 			inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
@@ -145,13 +142,13 @@ public class Allhistory extends Activity {
 
 		@Override
 		public View getView(int position, View view, ViewGroup arg2) {
-			fortHolder holder = new fortHolder();
+			TitleHolder holder = new TitleHolder();
 			if (view == null) {
 				view = inflater.inflate(R.layout.text_item_layout, null, true);
 				holder.title = (TextView) view.findViewById(R.id.itemTitleView);
 				view.setTag(holder);
 			} else
-				holder = (fortHolder) view.getTag();
+				holder = (TitleHolder) view.getTag();
 
 			holder.title.setText((CharSequence) items.get(position));
 

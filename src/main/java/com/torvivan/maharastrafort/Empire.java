@@ -46,8 +46,8 @@ public class Empire extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.empire_layout);
 		titleView = (TextView) findViewById(R.id.titleView);
-		Bundle extras = new Bundle();
-		extras.putString("npa", "1");
+		Bundle params = new Bundle();
+		params.putString("npa", "1");
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
 			public void onInitializationComplete(InitializationStatus initializationStatus) {}

@@ -49,8 +49,8 @@ public class EmpireDetail extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.detail_layout);
 
-		Bundle extras = new Bundle();
-		extras.putString("npa", "1");
+		Bundle params = new Bundle();
+		params.putString("npa", "1");
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
 			public void onInitializationComplete(InitializationStatus initializationStatus) {}
@@ -110,8 +110,8 @@ public class EmpireDetail extends Activity {
 
 		// Only languages 0 and 1 set an adapter on the pager.
 		if (language == 0) {
-			descriptions = (ArrayList) database.getMarathiDescriptions(index);
-			titles = (ArrayList) database.getMarathiItems(index);
+			descriptions = database.getMarathiDescriptions(index);
+			titles = database.getMarathiItems(index);
 			pagerAdapter = new InfoPagerAdapter(EmpireDetail.this, titles,
 					descriptions, imageIds);
 			pager.setAdapter(pagerAdapter);
@@ -119,8 +119,8 @@ public class EmpireDetail extends Activity {
 			pager.setCurrentItem(itemPosition);
 			pager.setPageTransformer(true, new PagerTransformer());
 		} else if (language == 1) {
-			descriptions = (ArrayList) database.getEnglishDescriptions(index);
-			titles = (ArrayList) database.getEnglishItems(index);
+			descriptions = database.getEnglishDescriptions(index);
+			titles = database.getEnglishItems(index);
 			pagerAdapter = new InfoPagerAdapter(EmpireDetail.this, titles,
 					descriptions, imageIds);
 			pager.setAdapter(pagerAdapter);

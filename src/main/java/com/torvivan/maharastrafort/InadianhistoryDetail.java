@@ -74,8 +74,8 @@ public class InadianhistoryDetail extends Activity {
         titles = new ArrayList();
         // Both lists are read with the same index and handed to the adapter together, so page i
         // pairs titles.get(i) with descriptions.get(i).
-        descriptions = (ArrayList) dbHelper.getHistoryDescriptions(savedIndex);
-        titles = (ArrayList) dbHelper.getHistoryItems(savedIndex);
+        descriptions = dbHelper.getHistoryDescriptions(savedIndex);
+        titles = dbHelper.getHistoryItems(savedIndex);
 
         pagerAdapter = new SimplePagerAdapter(this, titles, descriptions);
         pager.setAdapter(pagerAdapter);

@@ -40,26 +40,26 @@ import java.util.List;
  */
 public class MainActivity extends AppCompatActivity {
 
-    GridView listView;
+    GridView gridView;
     Button marathiTab, englishTab;
     /**
-     * icons1, title1 and title2 are parallel arrays. Index i in each describes the same grid cell,
-     * and a click position 0 to 3 maps to them.
+     * icons, marathiTitles and englishTitles are parallel arrays. Index i in each describes the
+     * same grid cell, and a click position 0 to 3 maps to them.
      */
-    int[] icons1 = {DrawableRes.iconForts, DrawableRes.iconEmpire,
+    int[] icons = {DrawableRes.iconForts, DrawableRes.iconEmpire,
             DrawableRes.iconHistory, DrawableRes.iconPavade};
-    String[] title1 = {"महाराष्ट्रातील किल्ले",
+    String[] marathiTitles = {"महाराष्ट्रातील किल्ले",
             "राज्यकर्ते",
             "भारताचा इतिहास  ",
             "पोवाडे"};
 
-    String[] title2 = {" Forts of Maharashtra",
+    String[] englishTitles = {" Forts of Maharashtra",
             "Rajyakarte ",
             "भारताचा इतिहास ",
             "पोवाडे"};
     /**
-     * 0 for Marathi and 1 for English, set by the tabs. It starts at 0, matching title1, which is
-     * shown first.
+     * 0 for Marathi and 1 for English, set by the tabs. It starts at 0, matching marathiTitles,
+     * which are shown first.
      */
     int language;
     FortDatabase dbHelper;
@@ -158,11 +158,11 @@ public class MainActivity extends AppCompatActivity {
         fortImagesLocal.put("\u0930\u093e\u091c\u0917\u095d", TextRes.rajgad);
         fortImagesLocal.put("तोरणा", TextRes.torna);
 
-        listView = (GridView) findViewById(ViewIdRes.gridView);
+        gridView = (GridView) findViewById(ViewIdRes.gridView);
 
         final ImageTextListAdapter adapter = new ImageTextListAdapter(
-                MainActivity.this, title1, icons1);
-        listView.setAdapter(adapter);
+                MainActivity.this, marathiTitles, icons);
+        gridView.setAdapter(adapter);
 
         // Each tab builds a new adapter with the same icons. Only the titles differ.
         marathiTab.setOnClickListener(new View.OnClickListener() {
@@ -172,8 +172,8 @@ public class MainActivity extends AppCompatActivity {
                 marathiTab.setBackgroundColor(Color.GREEN);
                 englishTab.setBackgroundColor(Color.WHITE);
                 final ImageTextListAdapter adapter = new ImageTextListAdapter(
-                        MainActivity.this, title1, icons1);
-                listView.setAdapter(adapter);
+                        MainActivity.this, marathiTitles, icons);
+                gridView.setAdapter(adapter);
 
             }
         });
@@ -184,14 +184,14 @@ public class MainActivity extends AppCompatActivity {
                 marathiTab.setBackgroundColor(Color.WHITE);
                 englishTab.setBackgroundColor(Color.GREEN);
                 final ImageTextListAdapter adapter = new ImageTextListAdapter(
-                        MainActivity.this, title2, icons1);
-                listView.setAdapter(adapter);
+                        MainActivity.this, englishTitles, icons);
+                gridView.setAdapter(adapter);
 
             }
         });
 
 
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view,

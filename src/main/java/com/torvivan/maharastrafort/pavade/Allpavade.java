@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,8 +46,8 @@ public class Allpavade extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.allPavadeLayout);
 
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("npa", "1");
+        Bundle params = new Bundle();
+        params.putString("npa", "1");
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus status) {
@@ -125,14 +124,12 @@ public class Allpavade extends Activity{
 
         Context context;
         List items;
-        TypedArray typedArray;
         LayoutInflater inflater;
 
         public PavadeAdapter(Context context, List items) {
             super();
             this.context = context;
             this.items = items;
-            this.typedArray = typedArray;
             this.inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }

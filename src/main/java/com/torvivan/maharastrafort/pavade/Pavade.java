@@ -48,8 +48,8 @@ public class Pavade extends Activity {
         titleView = (TextView) findViewById(ViewIdRes.titleViewId);
         titleView.setText("पोवाडे");
 
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("npa", "1");
+        Bundle params = new Bundle();
+        params.putString("npa", "1");
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -44,8 +44,8 @@ public class PavadeDetails extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.pavadeDetailsLayout);
 
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("npa", "1");
+        Bundle params = new Bundle();
+        params.putString("npa", "1");
 
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -72,12 +72,12 @@ public class PavadeDetails extends Activity {
 
         // These results replace the empty lists created just above. Both must come from the same
         // category so their pages line up.
-        descriptions = (ArrayList) database.getDescriptions(savedIndex);
-        titles = (ArrayList) database.getTitles(savedIndex);
+        descriptions = database.getDescriptions(savedIndex);
+        titles = database.getTitles(savedIndex);
 
         pagerAdapter = new SimplePagerAdapter(PavadeDetails.this, titles, descriptions);
 
-        pager.setAdapter((PagerAdapter) pagerAdapter);
+        pager.setAdapter(pagerAdapter);
         // The tapped row doubles as the page number. This holds only while both screens list the
         // same titles in the same order.
         pager.setCurrentItem(listPosition);
