@@ -1,6 +1,6 @@
 package com.torvivan.maharastrafort;
 
-import app.fort.AttrRes;
+import app.fort.ArrayRes;
 import app.fort.LocationPagerAdapter;
 
 import android.app.Activity;
@@ -35,7 +35,7 @@ public class Fort extends Activity {
         ViewPager pager = new ViewPager(this);
         pager.setAdapter(new LocationPagerAdapter(this,
                 strings(language == 1 ? R.array.english_fort_descriptions : R.array.marathi_fort_descriptions),
-                strings(language == 1 ? AttrRes.englishForts : AttrRes.marathiForts),
+                strings(language == 1 ? ArrayRes.englishForts : ArrayRes.marathiForts),
                 images, strings(R.array.fort_map_uris)));
         pager.setCurrentItem(extras.getInt("itempos"));
         setContentView(pager);

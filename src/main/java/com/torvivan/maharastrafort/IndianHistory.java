@@ -1,6 +1,6 @@
 package com.torvivan.maharastrafort;
 
-import app.fort.AttrRes;
+import app.fort.ArrayRes;
 import app.fort.LayoutRes;
 import app.fort.ViewIdRes;
 
@@ -63,7 +63,7 @@ public class IndianHistory extends Activity {
         titleView = (TextView) findViewById(ViewIdRes.titleView);
         titleView.setText("भारताचा इतिहास");
         // Rows come from this string array, so a click position indexes it directly.
-        items = getResources().getStringArray(AttrRes.indianHistory);
+        items = getResources().getStringArray(ArrayRes.indianHistory);
         ArrayAdapter<String> itemsadapter = new ArrayAdapter<String>(this, LayoutRes.itemLayout, ViewIdRes.labelView, items);
         listView.setAdapter(itemsadapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

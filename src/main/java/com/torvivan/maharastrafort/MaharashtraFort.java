@@ -1,6 +1,6 @@
 package com.torvivan.maharastrafort;
 
-import app.fort.AttrRes;
+import app.fort.ArrayRes;
 import app.fort.LayoutRes;
 import app.fort.ViewIdRes;
 
@@ -70,7 +70,7 @@ public class MaharashtraFort extends Activity {
         // adapter, so nothing can be tapped.
         if (language == 0) {
             titleView.setText("महाराष्ट्रातील किल्ले");
-            items = getResources().getStringArray(AttrRes.marathiForts); //only marathi fort will loaded.
+            items = getResources().getStringArray(ArrayRes.marathiForts); //only marathi fort will loaded.
             itemsadapter = new
                     ArrayAdapter<String>(
                     this,
@@ -82,7 +82,7 @@ public class MaharashtraFort extends Activity {
         }
         else if (language == 1) {
             titleView.setText("Forts in Maharashtra");
-            items = getResources().getStringArray(AttrRes.englishForts);
+            items = getResources().getStringArray(ArrayRes.englishForts);
             itemsadapter = new ArrayAdapter<String>(
                     this,
                     LayoutRes.itemLayout,

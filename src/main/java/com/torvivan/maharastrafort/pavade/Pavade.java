@@ -1,6 +1,6 @@
 package com.torvivan.maharastrafort.pavade;
 
-import app.fort.AttrRes;
+import app.fort.ArrayRes;
 import app.fort.LayoutRes;
 import app.fort.ViewIdRes;
 
@@ -62,7 +62,7 @@ public class Pavade extends Activity {
         prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         prefsEditor = prefs.edit();
         Bundle bundle = getIntent().getExtras();
-        menuItems = getResources().getStringArray(AttrRes.menuItemsArray);
+        menuItems = getResources().getStringArray(ArrayRes.menuItemsArray);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, LayoutRes.simpleListItemLayout,
                 ViewIdRes.simpleTextViewId, menuItems);
