@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
-/** Jobs 13 and 14: the two activity-result contracts, as a caller uses them. */
+/** The two activity-result contracts, as a caller uses them. */
 @RunWith(AppRunner.class)
 public class ContractsTest {
     private static final String CAMERA = Manifest.permission.CAMERA;

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
-/** Jobs 1, 2 and 15: the app's start, the splash's buttons and the captured app context. */
+/** The app's start, the splash's buttons and the captured app context. */
 @RunWith(AppRunner.class)
 public class AppStartTest {
 

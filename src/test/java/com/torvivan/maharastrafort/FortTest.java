@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 7 and 8: the forts list and the fort pages with their map button. */
+/** The forts list and the fort pages with their map button. */
 @RunWith(AppRunner.class)
 public class FortTest {
     private static final ComponentName MAPS =

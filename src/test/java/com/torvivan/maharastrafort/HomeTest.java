@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 5 and 6: the home grid and Back on it. */
+/** The home grid and Back on it. */
 @RunWith(AppRunner.class)
 public class HomeTest {
     private static final List<Class<? extends Activity>> SECTIONS =

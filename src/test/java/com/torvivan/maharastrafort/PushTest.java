@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: a push reaches the user, and a tap on it opens the app. */
+/** A push reaches the user, and a tap on it opens the app. */
 @RunWith(AppRunner.class)
 public class PushTest {
     private final Application app = RuntimeEnvironment.getApplication();

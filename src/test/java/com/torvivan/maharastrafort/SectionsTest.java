@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 9, 10 and 11: rulers, Indian history and ballads, from their categories to their pages. */
+/** Rulers, Indian history and ballads, from their categories to their pages. */
 @RunWith(AppRunner.class)
 public class SectionsTest {
 

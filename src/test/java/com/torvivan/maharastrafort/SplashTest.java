@@ -25,7 +25,7 @@ import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Jobs 3 and 4: the splash's other-apps grid and its quiz card. */
+/** The splash's other-apps grid and its quiz card. */
 @RunWith(AppRunner.class)
 public class SplashTest {
     private final String sample = System.getProperty("firebase.local.file");
