@@ -130,7 +130,7 @@ public class AllEmpire extends Activity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				String itemValue;
 				Intent i;
 				// Every tap counts. On the fifth tap the interstitial is shown in place of the
@@ -253,7 +253,7 @@ public class AllEmpire extends Activity {
 		}
 
 		@Override
-		public View getView(int position, View view, ViewGroup arg2) {
+		public View getView(int position, View view, ViewGroup parent) {
 			// The holder is cached in the view tag, so findViewById runs only when a row is
 			// inflated. On a recycled row this fresh holder is replaced.
 			ImageHolder holder = new ImageHolder();

@@ -70,7 +70,7 @@ public class Allhistory extends Activity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				String itemValue;
 				Intent i;
 				// Count clicks for the interstitial
@@ -141,7 +141,7 @@ public class Allhistory extends Activity {
 		}
 
 		@Override
-		public View getView(int position, View view, ViewGroup arg2) {
+		public View getView(int position, View view, ViewGroup parent) {
 			TitleHolder holder = new TitleHolder();
 			if (view == null) {
 				view = inflater.inflate(R.layout.text_item_layout, null, true);

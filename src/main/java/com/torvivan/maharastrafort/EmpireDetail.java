@@ -134,7 +134,7 @@ public class EmpireDetail extends Activity {
 		previousButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 
 				int currentItem = pager.getCurrentItem();
 				// Keeps the page at 0 or above; at the first page the pager stays put.
@@ -148,7 +148,7 @@ public class EmpireDetail extends Activity {
 		nextButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 
 				int currentItem = pager.getCurrentItem();
 				// Stops at count - 1, so at the last page the pager stays put.
@@ -163,7 +163,7 @@ public class EmpireDetail extends Activity {
 
 		shareButton.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				Intent shareIntent = new Intent();
 				shareIntent.setAction(Intent.ACTION_SEND);
 				// Shares the page currently shown, after any swiping.

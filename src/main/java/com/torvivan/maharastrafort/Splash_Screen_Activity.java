@@ -169,7 +169,7 @@ public class Splash_Screen_Activity extends Activity {
                 gametitle.setText("Play Quiz");
                 this.recyclerView.setVisibility(View.GONE);
                 gameicon.setBackgroundResource(DrawableRes.quizBackgroundTwo);
-                findViewById(ViewIdRes.adCard).setOnClickListener(view2 -> Splash_Screen_Activity.this.playGameTwo(view2));
+                findViewById(ViewIdRes.adCard).setOnClickListener(view -> Splash_Screen_Activity.this.playGameTwo(view));
                 return;
             }
         }
